@@ -251,7 +251,7 @@ public class Diffrences extends AppCompatActivity {
         setContentView(R.layout.activity_diffrences);
 
 
-        i().a("Difference Between Age");
+        getSupportActionBar().setTitle("Difference Between Age");
         adView = (AdView) this.findViewById(R.id.adView);
         d_2 adRequest = new d_2.a_2().a();
         adView.a(adRequest);

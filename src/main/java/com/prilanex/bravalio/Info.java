@@ -17,7 +17,7 @@ public class Info extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info);
 
-        i().a("Information");
+        getSupportActionBar().setTitle("Information");
 
         /////////////Interstitial Ad
         interstitialAd = new g_2(this);

@@ -372,7 +372,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        i().a("Calculate Your Age");
+        getSupportActionBar().setTitle("Calculate Your Age");
 
         adView = (AdView) this.findViewById(R.id.adView);
         d_2 adRequest = new d_2.a_2().a();

@@ -129,7 +129,7 @@ public class MenuScrn extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu_scrn);
-        i().d();
+        getSupportActionBar().hide();
 
         adView = (AdView) this.findViewById(R.id.adView);
         d_2 adRequest = new d_2.a_2().a();
@@ -139,7 +139,7 @@ public class MenuScrn extends AppCompatActivity {
         interstitialAd = new g_2(this);
         interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
 
-        i().a("Age Calculater");
+        getSupportActionBar().setTitle("Age Calculater");
 
         // Listeners are attached here in code, after setContentView has inflated the images.
         infoImage = (ImageView)  findViewById(R.id.imgInfo);

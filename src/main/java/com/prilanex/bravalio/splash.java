@@ -14,7 +14,7 @@ public class splash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        i().d();
+        getSupportActionBar().hide();
         // Handler binds to the main thread's looper because onCreate runs there. SplashToMenuTask
         // runs after 2000 ms.
         new Handler().postDelayed(new SplashToMenuTask(this), 2000);
