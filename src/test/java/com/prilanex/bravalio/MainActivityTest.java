@@ -55,8 +55,13 @@ public class MainActivityTest {
         return text(screen, screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
     }
 
+    /** The date as the picker writes it, day/month/year. */
+    private static String written(LocalDate date) {
+        return date.getDayOfMonth() + "/" + date.getMonthValue() + "/" + date.getYear();
+    }
+
     private void submit(LocalDate birth) {
-        screen.birthDateField.setText(birth.getDayOfMonth() + "/" + birth.getMonthValue() + "/" + birth.getYear());
+        screen.birthDateField.setText(written(birth));
         tap(screen, "Submit");
     }
 
@@ -65,7 +70,7 @@ public class MainActivityTest {
         LocalDate birth = today.minusYears(32);
         screen.findViewById(R.id.txtBdate).performClick();
         pick(screen.datePicker, birth);
-        assertEquals(birth.getDayOfMonth() + "/" + birth.getMonthValue() + "/" + birth.getYear(), text("txtBdate"));
+        assertEquals(written(birth), text("txtBdate"));
 
         tap(screen, "Submit");
         for (int layout : results) {
