@@ -196,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
                 } else if (today2.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH)) {
                     int day1 = today2.get(Calendar.DAY_OF_MONTH);
                     today2.add(Calendar.MONTH, -1);
-                    int day2 = dob.get(Calendar.DAY_OF_MONTH);
+                    int day2 = Math.min(dob.get(Calendar.DAY_OF_MONTH), today2.getActualMaximum(Calendar.DAY_OF_MONTH));
                     dayOld = day1 + (today2.getActualMaximum(Calendar.DAY_OF_MONTH) - day2);
                 } else if (monthOld == 12) {
                     yearOld = yearOld + 1;
@@ -261,9 +261,9 @@ public class MainActivity extends AppCompatActivity {
                 // whole days between the two dates
                 long ms = c1.getTimeInMillis() - c2.getTimeInMillis();
                 // Named sec but holds whole days: the millisecond gap divided by 86,400,000 and
-                // truncated. Weeks are those days divided by 7, also truncated, so 3,600 days
-                // gives 514.
-                long sec = ms / 1000 / 60 / 60 / 24;
+                // rounded, so an hour lost to a summer-time shift loses no day. Weeks are those
+                // days divided by 7, truncated, so 3,600 days gives 514.
+                long sec = Math.round(ms / 1000.0 / 60 / 60 / 24);
                 txtDV.setText("" + sec);
                 txtWV.setText("" + (sec / 7));
 

@@ -41,6 +41,9 @@ public class DiffrencesTest {
         // days borrowed from a 28-day February
         assertEquals("Ann is \n 9 Years 9 Months 18 Days \n Older Than \n Bob",
                 submit("20/5/1991", "Ann", "10/3/2001", "Bob"));
+        // the 31st has no match in that February, so the month ends on its 28th
+        assertEquals("Ann is \n 0 Years 1 Months 1 Days \n Older Than \n Bob",
+                submit("31/1/2001", "Ann", "1/3/2001", "Bob"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ly1).getVisibility());
     }
 

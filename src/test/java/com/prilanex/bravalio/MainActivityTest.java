@@ -23,7 +23,9 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -93,12 +95,31 @@ public class MainActivityTest {
     public void theAgeBorrowsMonthsAndDays() {
         LocalDate dayBorrow = today.minusMonths(1).plusDays(1).minusYears(12);
         LocalDate monthBorrow = today.plusMonths(1).withDayOfMonth(1).minusYears(12);
-        for (LocalDate birth : new LocalDate[]{dayBorrow, monthBorrow}) {
+        LocalDate monthEnd = today.minusMonths(2).withDayOfMonth(today.minusMonths(2).lengthOfMonth()).minusYears(12);
+        for (LocalDate birth : new LocalDate[]{dayBorrow, monthBorrow, monthEnd}) {
             submit(birth);
             Period age = Period.between(birth, today);
             assertEquals(age.getYears() + " " + age.getMonths() + " " + age.getDays(),
                     text("txtAgeYears") + " " + text("txtAgeMonths") + " " + text("txtAgeDays"));
         }
+    }
+
+    @Test
+    public void theTotalDaysHoldAcrossASummerTimeShift() {
+        TimeZone zone = TimeZone.getDefault();
+        // one of the two is on summer time on any day, and the birth date is on its standard time
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        LocalDate birth = LocalDate.of(today.getYear() - 12, 1, 15);
+        if (!TimeZone.getDefault().inDaylightTime(new Date())) {
+            TimeZone.setDefault(TimeZone.getTimeZone("Australia/Sydney"));
+            birth = birth.withMonth(7);
+        }
+        try {
+            submit(birth);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        assertEquals(ChronoUnit.DAYS.between(birth, today) + "", text("txtDV"));
     }
 
     @Test
