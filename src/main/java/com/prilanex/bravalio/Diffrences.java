@@ -192,8 +192,8 @@ public class Diffrences extends AppCompatActivity {
                         // 28-day February gives 10 + (28 - 20) = 18, so the result is 9 years 9
                         // months 18 days.
                         today2.add(Calendar.MONTH, -1);
-                        int day2 = Math.min(dob.get(Calendar.DAY_OF_MONTH), today2.getActualMaximum(Calendar.DAY_OF_MONTH));
-                        dayOld = day1 + (today2.getActualMaximum(Calendar.DAY_OF_MONTH) - day2);
+                        int day2 = dob.get(Calendar.DAY_OF_MONTH);
+                        dayOld = day1 + Math.max(0, today2.getActualMaximum(Calendar.DAY_OF_MONTH) - day2);
                     } else if (monthOld == 12) {
                         yearOld = yearOld + 1;
                         monthOld = 0;

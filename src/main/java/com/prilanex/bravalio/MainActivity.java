@@ -196,8 +196,8 @@ public class MainActivity extends AppCompatActivity {
                 } else if (today2.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH)) {
                     int day1 = today2.get(Calendar.DAY_OF_MONTH);
                     today2.add(Calendar.MONTH, -1);
-                    int day2 = Math.min(dob.get(Calendar.DAY_OF_MONTH), today2.getActualMaximum(Calendar.DAY_OF_MONTH));
-                    dayOld = day1 + (today2.getActualMaximum(Calendar.DAY_OF_MONTH) - day2);
+                    int day2 = dob.get(Calendar.DAY_OF_MONTH);
+                    dayOld = day1 + Math.max(0, today2.getActualMaximum(Calendar.DAY_OF_MONTH) - day2);
                 } else if (monthOld == 12) {
                     yearOld = yearOld + 1;
                     monthOld = 0;
