@@ -139,7 +139,6 @@ public class MainActivity extends AppCompatActivity {
             Date today = new SimpleDateFormat("dd/MM/yyyy").parse(currentDateField.getText().toString());
             SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
             String ddf = sdf.format(date);
-            new SimpleDateFormat("dd/MM/yyyy").parse(ddf);
 
             System.out.println(today.getTime() + " ::::: birthDate:::::::::::" + date.getTime() + " :::" + ddf + "::::::::::::::: " + date);
 
@@ -166,8 +165,7 @@ public class MainActivity extends AppCompatActivity {
                 // The age uses the live clock, while the countdown and totals below use the parsed
                 // current-date field at midnight.
                 Calendar today2 = Calendar.getInstance();
-                long currtime = System.currentTimeMillis();
-                today2.setTimeInMillis(currtime);
+                today2.setTimeInMillis(System.currentTimeMillis());
 
 
                 // age in whole years, months and days up to now
@@ -218,40 +216,40 @@ public class MainActivity extends AppCompatActivity {
 
                 int sign = 0;
                 int increment;
-                int expected_fattm = 0;
+                int daysToBirthday = 0;
 
                 // Days to the next birthday. If today's day of month is past the birth day, the
                 // count wraps through this month's length and sign moves the month count one
                 // ahead. For example, today 25 in a 31-day month with birth day 10 gives 31 + 10 -
                 // 25 = 16. Otherwise it is birth day minus today, for example 10 - 5 = 5.
                 if (c1.get(Calendar.DAY_OF_MONTH) > c2.get(Calendar.DAY_OF_MONTH)) {
-                    expected_fattm = c1.getActualMaximum(Calendar.DAY_OF_MONTH);
+                    daysToBirthday = c1.getActualMaximum(Calendar.DAY_OF_MONTH);
                 } else {
-                    expected_fattm = 0;
+                    daysToBirthday = 0;
                 }
 
-                increment = expected_fattm;
+                increment = daysToBirthday;
                 System.out.println("increment" + increment);
                 if (increment != 0) {
-                    expected_fattm = increment + c2.get(Calendar.DAY_OF_MONTH) - c1.get(Calendar.DAY_OF_MONTH);
+                    daysToBirthday = increment + c2.get(Calendar.DAY_OF_MONTH) - c1.get(Calendar.DAY_OF_MONTH);
                     sign = 1;
                 } else {
-                    expected_fattm = c2.get(Calendar.DAY_OF_MONTH) - c1.get(Calendar.DAY_OF_MONTH);
+                    daysToBirthday = c2.get(Calendar.DAY_OF_MONTH) - c1.get(Calendar.DAY_OF_MONTH);
                 }
 
                 // months
-                int expected_fattq = (c1.get(Calendar.MONTH) + sign > c2.get(Calendar.MONTH) ?
+                int monthsToBirthday = (c1.get(Calendar.MONTH) + sign > c2.get(Calendar.MONTH) ?
                         12 + c2.get(Calendar.MONTH) :
                         c2.get(Calendar.MONTH)) - (c1.get(Calendar.MONTH) + sign);
 
 
                 // On the birthday itself the countdown shows 12 months instead of 0.
                 if (monthOld == 0 && dayOld == 0) {
-                    expected_fattq = 12;
+                    monthsToBirthday = 12;
                 }
 
-                txtVDays.setText(expected_fattm + "");
-                txtVNMonths.setText(expected_fattq + "");
+                txtVDays.setText(daysToBirthday + "");
+                txtVNMonths.setText(monthsToBirthday + "");
 
                 txtTYV.setText(yearOld + "");
 
@@ -260,12 +258,12 @@ public class MainActivity extends AppCompatActivity {
 
                 // whole days between the two dates
                 long ms = c1.getTimeInMillis() - c2.getTimeInMillis();
-                // Named sec but holds whole days: the millisecond gap divided by 86,400,000 and
-                // rounded, so an hour lost to a summer-time shift loses no day. Weeks are those
-                // days divided by 7, truncated, so 3,600 days gives 514.
-                long sec = Math.round(ms / 1000.0 / 60 / 60 / 24);
-                txtDV.setText("" + sec);
-                txtWV.setText("" + (sec / 7));
+                // The millisecond gap divided by 86,400,000 and rounded, so an hour lost to a
+                // summer-time shift loses no day. Weeks are those days divided by 7, truncated, so
+                // 3,600 days gives 514.
+                long totalDays = Math.round(ms / 1000.0 / 60 / 60 / 24);
+                txtDV.setText("" + totalDays);
+                txtWV.setText("" + (totalDays / 7));
 
                 // Calendar.SUNDAY is 1, so DAY_OF_WEEK - 1 indexes this array from Sunday.
                 String[] days = new String[]{"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
