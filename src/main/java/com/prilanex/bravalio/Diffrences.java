@@ -100,8 +100,8 @@ public class Diffrences extends AppCompatActivity {
 
         } else {
 
-            Date firstvar = new SimpleDateFormat("dd/MM/yyyy").parse(date1.getText().toString());
-            Date seconfvar = new SimpleDateFormat("dd/MM/yyyy").parse(date2.getText().toString());
+            Date firstDate = new SimpleDateFormat("dd/MM/yyyy").parse(date1.getText().toString());
+            Date secondDate = new SimpleDateFormat("dd/MM/yyyy").parse(date2.getText().toString());
 
 
             if (date2.getText().toString().equals("") || date1.getText().toString().equals("")) {
@@ -110,7 +110,7 @@ public class Diffrences extends AppCompatActivity {
                 final LinearLayout lly = (LinearLayout) findViewById(R.id.ly1);
                 lly.setVisibility(View.VISIBLE);
 
-                boolean isdate = false;
+                boolean datesDiffer = false;
 
                 // date holds the earlier date, today the later one
                 Date date = null;
@@ -118,20 +118,20 @@ public class Diffrences extends AppCompatActivity {
                 int nameVal = 0;
 
                 // An earlier date means an older person. So nameVal 2 names the first person as
-                // older, and nameVal 1 names the second. Equal instants leave isdate false and
-                // give the same-age text.
-                if (firstvar.getTime() < seconfvar.getTime()) {
-                    isdate = true;
-                    date = firstvar;
-                    today = seconfvar;
+                // older, and nameVal 1 names the second. Equal instants leave datesDiffer false
+                // and give the same-age text.
+                if (firstDate.getTime() < secondDate.getTime()) {
+                    datesDiffer = true;
+                    date = firstDate;
+                    today = secondDate;
                     nameVal = 2;
-                } else if (firstvar.getTime() == seconfvar.getTime()) {
-                    isdate = false;
+                } else if (firstDate.getTime() == secondDate.getTime()) {
+                    datesDiffer = false;
 
-                } else if (firstvar.getTime() > seconfvar.getTime()) {
-                    isdate = true;
-                    date = seconfvar;
-                    today = firstvar;
+                } else if (firstDate.getTime() > secondDate.getTime()) {
+                    datesDiffer = true;
+                    date = secondDate;
+                    today = firstDate;
                     nameVal = 1;
                 }
 
@@ -149,7 +149,7 @@ public class Diffrences extends AppCompatActivity {
 
 
                 String lblval = "";
-                if (isdate) {
+                if (datesDiffer) {
                     Calendar dob = Calendar.getInstance();
                     dob.setTimeInMillis(date.getTime());
 
@@ -199,8 +199,8 @@ public class Diffrences extends AppCompatActivity {
                         monthOld = 0;
                     }
 
-                    // nameVal stays 0 only when isdate is false, so one of these branches always
-                    // sets the text here.
+                    // nameVal stays 0 only when datesDiffer is false, so one of these branches
+                    // always sets the text here.
                     if (nameVal == 1) {
 
                         lblval = nm2 + " is " + "\n " + yearOld + " Years " + monthOld + " Months " + dayOld + " Days " + "\n Older Than \n " + nm1;
