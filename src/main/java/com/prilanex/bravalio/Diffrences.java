@@ -62,10 +62,9 @@ public class Diffrences extends AppCompatActivity {
         lly.setVisibility(View.GONE);
 
 
-        g_2 mInterstitialAd = interstitialAd;
         d_2 adRequest = new d_2.a_2().a();
 
-        mInterstitialAd.a.a(adRequest.a);
+        interstitialAd.a.a(adRequest.a);
 
 
         if (interstitialAd.a()) {
@@ -222,10 +221,9 @@ public class Diffrences extends AppCompatActivity {
 
 
         // This runs after every submit, including the blank-date toast.
-        g_2 mInterstitialAd = interstitialAd;
         d_2 adRequest = new d_2.a_2().a();
 
-        mInterstitialAd.a.a(adRequest.a);
+        interstitialAd.a.a(adRequest.a);
 
 
         if (interstitialAd.a()) {

@@ -25,10 +25,9 @@ public class Info extends AppCompatActivity {
 
         // Runs on every creation of this screen, in the same interstitialAd sequence the button
         // handlers use on the other screens.
-        g_2 mInterstitialAd = interstitialAd;
         d_2 adRequest = new d_2.a_2().a();
 
-        mInterstitialAd.a.a(adRequest.a);
+        interstitialAd.a.a(adRequest.a);
 
 
         if (interstitialAd.a()) {

@@ -74,10 +74,9 @@ public class MainActivity extends AppCompatActivity {
         tv.setText("00");
 
 
-        g_2 mInterstitialAd = interstitialAd;
         d_2 adRequest = new d_2.a_2().a();
 
-        mInterstitialAd.a.a(adRequest.a);
+        interstitialAd.a.a(adRequest.a);
 
 
         if (interstitialAd.a()) {
@@ -339,10 +338,9 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Runs after the blank and future-date toasts too. It is skipped only when parse throws.
-        g_2 mInterstitialAd = interstitialAd;
         d_2 adRequest = new d_2.a_2().a();
 
-        mInterstitialAd.a.a(adRequest.a);
+        interstitialAd.a.a(adRequest.a);
 
 
         if (interstitialAd.a()) {

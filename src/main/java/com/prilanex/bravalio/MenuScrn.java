@@ -30,10 +30,9 @@ public class MenuScrn extends AppCompatActivity {
      */
     public void img1click(View view){
 
-        g_2 mInterstitialAd = interstitialAd;
         d_2 adRequest = new d_2.a_2().a();
 
-        mInterstitialAd.a.a(adRequest.a);
+        interstitialAd.a.a(adRequest.a);
 
 
         if (interstitialAd.a())
@@ -44,10 +43,9 @@ public class MenuScrn extends AppCompatActivity {
     }
     public void img2click(View view){
 
-        g_2 mInterstitialAd = interstitialAd;
         d_2 adRequest = new d_2.a_2().a();
 
-        mInterstitialAd.a.a(adRequest.a);
+        interstitialAd.a.a(adRequest.a);
 
 
         if (interstitialAd.a())
@@ -59,10 +57,9 @@ public class MenuScrn extends AppCompatActivity {
 
     public void imgFeed(View view){
 
-        g_2 mInterstitialAd = interstitialAd;
         d_2 adRequest = new d_2.a_2().a();
 
-        mInterstitialAd.a.a(adRequest.a);
+        interstitialAd.a.a(adRequest.a);
 
 
         if (interstitialAd.a())
@@ -75,10 +72,9 @@ public class MenuScrn extends AppCompatActivity {
 
     public void imgInfo(View view){
 
-        g_2 mInterstitialAd = interstitialAd;
         d_2 adRequest = new d_2.a_2().a();
 
-        mInterstitialAd.a.a(adRequest.a);
+        interstitialAd.a.a(adRequest.a);
 
 
         if (interstitialAd.a())
