@@ -11,7 +11,6 @@ import c.b.b.a.b.d.c_2;
 public class Lb {
 
     public final Context b_4;
-    public final Vd g = new Vd();
     public final Wd h = new Wd();
     public c_2 o = new c_2();
     private final Hb c = new Hb();

@@ -9,7 +9,7 @@ import c.b.b.a.e.d.q;
 import c.b.b.a.e.d.za;
 
 /**
- * Task to logs the install referrer campaign data only when the task is run.
+ * Task that logs the install referrer campaign data only when the task is run.
  */
 public final class yb implements Runnable {
     public final c.b.b.a.e.d.ub a;
@@ -50,12 +50,12 @@ public final class yb implements Runnable {
                 // Transaction code 1 carries the package_name bundle. The reply parcel is read
                 // into a Bundle before it is recycled.
                 Parcel reply = proxy.a(1, request);
-                Bundle bundle2 = za.a(reply, Bundle.CREATOR);
+                Bundle result = za.a(reply, Bundle.CREATOR);
                 reply.recycle();
-                if (bundle2 == null) {
+                if (result == null) {
                     helper.a.c().f.a("Install Referrer Service returned a null response");
                 } else {
-                    response = bundle2;
+                    response = result;
                 }
 
             } catch (Exception e) {
@@ -72,14 +72,14 @@ public final class yb implements Runnable {
             if (installTimestamp == 0) {
                 helper.a.c().f.a("Service response is missing Install Referrer install timestamp");
             } else {
-                String string = response.getString("install_referrer");
-                if (string == null || string.isEmpty()) {
+                String referrer = response.getString("install_referrer");
+                if (referrer == null || referrer.isEmpty()) {
                     helper.a.c().f.a("No referrer defined in install referrer response");
                 } else {
-                    helper.a.c().n.a("InstallReferrer API result", string);
+                    helper.a.c().n.a("InstallReferrer API result", referrer);
                     // The "?" makes the referrer parse as a URI query, so "a=b&c=d" becomes
                     // "?a=b&c=d".
-                    Bundle campaignParams = helper.a.v().a(Uri.parse(string.length() != 0 ? "?".concat(string) : new String("?")));
+                    Bundle campaignParams = helper.a.v().a(Uri.parse("?".concat(referrer)));
                     if (campaignParams == null) {
                         helper.a.c().f.a("No campaign params defined in install referrer result");
                     } else {
@@ -98,16 +98,12 @@ public final class yb implements Runnable {
                         // An install timestamp equal to the stored one means this install was
                         // already logged, which prevents duplicate _cmp events on a rerun.
                         if (installTimestamp == helper.a.f().l.a()) {
-                            Lb measurement = helper.a;
-                            Vd config = measurement.g;
-                            measurement.c().n.a("Campaign has already been logged");
+                            helper.a.c().n.a("Campaign has already been logged");
                         } else {
                             // The timestamp is stored before logging, so a second run of this task
                             // sees the match above and stops.
                             helper.a.f().l.a(installTimestamp);
-                            Lb measurement = helper.a;
-                            Vd config = measurement.g;
-                            measurement.c().n.a("Logging Install Referrer campaign from sdk with ", "referrer API");
+                            helper.a.c().n.a("Logging Install Referrer campaign from sdk with ", "referrer API");
                             // _cis tags the source of the event as "referrer API". The event goes
                             // out as "_cmp" with origin "auto".
                             campaignParams.putString("_cis", "referrer API");

@@ -24,14 +24,14 @@ public final class yc implements Runnable {
     @Override
     public final void run() {
         Tc handler = this.e.a.q();
-        AtomicReference atomicReference = this.a;
-        String str = this.b;
-        String str2 = this.c;
-        String str3 = this.d;
+        AtomicReference reference = this.a;
+        String appId = this.b;
+        String origin = this.c;
+        String name = this.d;
         handler.h();
         handler.v();
         // gd gets the shared reference itself, so anything it writes there is visible to every
         // holder of the same reference.
-        handler.a(new gd(handler, atomicReference, str, str2, str3, handler.a(false)));
+        handler.a(new gd(handler, reference, appId, origin, name, handler.a(false)));
     }
 }
