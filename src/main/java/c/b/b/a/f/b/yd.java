@@ -29,7 +29,7 @@ public final class yd implements Runnable {
         }
         owner.f.a();
         owner.g.a();
-        owner.c().n.a("Activity paused, time", Long.valueOf(timestamp));
+        owner.c().n.a("Activity paused, time", timestamp);
         // A d of 0 means no resume time was recorded, so no span is added. With stored 1000,
         // resumed 5000 and paused 8000, x becomes 4000.
         if (owner.d != 0) {

@@ -24,7 +24,7 @@ public final class zd implements Runnable {
         if (flags.d(settings.c_4, i.da_2)) {
             owner.e().z.a(false);
         }
-        owner.c().n.a("Activity resumed, time", Long.valueOf(timestamp));
+        owner.c().n.a("Activity resumed, time", timestamp);
         // d and e both take the resume time. yd later subtracts d from the pause time to add the
         // span to x.
         owner.d = timestamp;
@@ -34,7 +34,7 @@ public final class zd implements Runnable {
             _a settings1 = owner.p();
             settings1.v();
             if (flags1.o(settings1.c_4)) {
-                owner.a(((c.b.b.a.b.d.c_2) owner.a.o).a(), false);
+                owner.a(owner.a.o.a(), false);
                 // When the o flag is set, the work goes to owner.a and the scheduling below is
                 // skipped.
                 return;
@@ -42,7 +42,7 @@ public final class zd implements Runnable {
             owner.f.a();
             owner.g.a();
             // When this check passes, s is set and the accumulated x restarts at 0.
-            if (owner.e().a(((c.b.b.a.b.d.c_2) owner.a.o).a())) {
+            if (owner.e().a(owner.a.o.a())) {
                 owner.e().s.a(true);
                 owner.e().x.a(0L);
             }
