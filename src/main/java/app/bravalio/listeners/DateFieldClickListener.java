@@ -29,10 +29,10 @@ public class DateFieldClickListener implements View.OnClickListener {
         // Text with "/" must hold exactly three numeric parts, day/month/year, as
         // DateFieldDateSetListener writes them.
         if(dateField.getText().toString().contains("/")){
-            mDay = Integer.parseInt(dateField.getText().toString().split("/")[0].toString());
+            mDay = Integer.parseInt(dateField.getText().toString().split("/")[0]);
             // The field shows months from 1, so 1 is subtracted to get the picker's 0-based month.
-            mMonth = Integer.parseInt(dateField.getText().toString().split("/")[1].toString()) - 1;
-            mYear = Integer.parseInt(dateField.getText().toString().split("/")[2].toString());
+            mMonth = Integer.parseInt(dateField.getText().toString().split("/")[1]) - 1;
+            mYear = Integer.parseInt(dateField.getText().toString().split("/")[2]);
         }
         // Launch Date Picker Dialog
         activity.datePicker = new DatePickerDialog(activity,

@@ -32,10 +32,10 @@ public class DiffrencesDateClickListener implements View.OnClickListener {
         // Any "/" means the text must be the three numeric parts day/month/year written by the set
         // listener.
         if(dateField.getText().toString().contains("/")){
-            mDay = Integer.parseInt(dateField.getText().toString().split("/")[0].toString());
+            mDay = Integer.parseInt(dateField.getText().toString().split("/")[0]);
             // The field shows months from 1 but the picker counts from 0, so 3 goes back to 2.
-            mMonth = Integer.parseInt(dateField.getText().toString().split("/")[1].toString()) - 1;
-            mYear = Integer.parseInt(dateField.getText().toString().split("/")[2].toString());
+            mMonth = Integer.parseInt(dateField.getText().toString().split("/")[1]) - 1;
+            mYear = Integer.parseInt(dateField.getText().toString().split("/")[2]);
         }
         // Launch Date Picker Dialog
         activity.datePicker = new DatePickerDialog(activity,

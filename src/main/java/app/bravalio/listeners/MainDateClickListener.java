@@ -26,9 +26,9 @@ public class MainDateClickListener implements View.OnClickListener {
         // Parsing expects the day/month/year text written by MainDateSetListener. The month is
         // shifted back by 1 for the picker.
         if(activity.birthDateField.getText().toString().contains("/")){
-            mDay = Integer.parseInt(activity.birthDateField.getText().toString().split("/")[0].toString());
-            mMonth = Integer.parseInt(activity.birthDateField.getText().toString().split("/")[1].toString()) - 1;
-            mYear = Integer.parseInt(activity.birthDateField.getText().toString().split("/")[2].toString());
+            mDay = Integer.parseInt(activity.birthDateField.getText().toString().split("/")[0]);
+            mMonth = Integer.parseInt(activity.birthDateField.getText().toString().split("/")[1]) - 1;
+            mYear = Integer.parseInt(activity.birthDateField.getText().toString().split("/")[2]);
         }
 
         // Launch Date Picker Dialog
