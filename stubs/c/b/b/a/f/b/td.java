@@ -37,6 +37,6 @@ public final class td extends Kb {
 
     /** Takes over the engagement from now; the stand-in records it in the log. */
     public final void a(long now, boolean z) {
-        c().n.a("Engagement taken over, time", Long.valueOf(now));
+        c().n.a("Engagement taken over, time", now);
     }
 }
